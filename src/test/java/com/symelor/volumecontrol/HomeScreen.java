@@ -38,9 +38,10 @@ public class HomeScreen {
 			int widgetId = shadowOf(AppWidgetManager.getInstance(app))
 					.createWidget(WidgetProvider.class, R.layout.widget_layout);
 			View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
-			int buttonId = app.getResources().getIdentifier("imageView" + tap, "id", app.getPackageName());
-			System.out.println("Tapped the widget's " + ((TextView) widget.findViewById(buttonId)).getText() + " button");
-			widget.findViewById(buttonId).performClick();
+			TextView button = (TextView) widget.findViewById(
+					app.getResources().getIdentifier("imageView" + tap, "id", app.getPackageName()));
+			System.out.println("Tapped the widget's " + button.getText() + " button");
+			button.performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 			intent = shadowOf(app).getNextStartedActivity();
 		}
