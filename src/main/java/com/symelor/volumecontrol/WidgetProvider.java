@@ -35,39 +35,39 @@ public class WidgetProvider extends AppWidgetProvider {
 		// onUpdate, onEnabled and onDisabled. The custom actions below then fall through to these
 		// checks.
 		super.onReceive(context, intent);
-		String getintent = intent.getAction(); 
+		String action = intent.getAction();
 
 		// These action strings must match the ones set in createPendingIntents. The volume_type
 		// extra tells ChangeVolume which stream to show: 0 ringtone, 1 in-call, 2 media, 3 alarm,
 		// 4 notification.
-		if (getintent.equals("Ringtone")) {
+		if (action.equals("Ringtone")) {
 			Intent intentDialog = new Intent(context,ChangeVolume.class);
 			// A receiver has no activity task of its own, so starting an activity from it needs
 			// FLAG_ACTIVITY_NEW_TASK.
 			intentDialog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentDialog.putExtra("volume_type", 0);
 			context.startActivity(intentDialog);
-		} else if (getintent.equals("Incall")) {
+		} else if (action.equals("Incall")) {
 			Intent intentDialog = new Intent(context,ChangeVolume.class);
 			intentDialog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentDialog.putExtra("volume_type", 1);
 			context.startActivity(intentDialog);
-		} else if (getintent.equals("Media")) {
+		} else if (action.equals("Media")) {
 			Intent intentDialog = new Intent(context,ChangeVolume.class);
 			intentDialog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentDialog.putExtra("volume_type", 2);
 			context.startActivity(intentDialog);
-		} else if (getintent.equals("Alarm")) {
+		} else if (action.equals("Alarm")) {
 			Intent intentDialog = new Intent(context,ChangeVolume.class);
 			intentDialog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentDialog.putExtra("volume_type", 3);
 			context.startActivity(intentDialog);
-		} else if (getintent.equals("Notification")) {
+		} else if (action.equals("Notification")) {
 			Intent intentDialog = new Intent(context,ChangeVolume.class);
 			intentDialog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentDialog.putExtra("volume_type", 4);
 			context.startActivity(intentDialog);
-		} else if (getintent.equals("Settings")) {
+		} else if (action.equals("Settings")) {
 			Intent intentSettings = new Intent(context,WidgetActivity.class);
 			intentSettings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intentSettings);
