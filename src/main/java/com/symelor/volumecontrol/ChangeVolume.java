@@ -1,6 +1,7 @@
 package com.symelor.volumecontrol;
 
 import android.app.Activity;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
@@ -62,10 +63,10 @@ public class ChangeVolume extends Activity{
 			 // getringVolume also refreshes GetVolumeLevels.ringMode, so it must run before
 			 // ringMode is tested below.
 			 seek.setMax(GetVolumeLevels.getringVolume(getApplicationContext())[1] + 1);
-			 if(GetVolumeLevels.ringMode == 1){
+			 if(GetVolumeLevels.ringMode == AudioManager.RINGER_MODE_VIBRATE){
 				 seek.setProgress(1);
 				 txt.setText("Vibrate Mode");
-			 }else if(GetVolumeLevels.ringMode == 0){
+			 }else if(GetVolumeLevels.ringMode == AudioManager.RINGER_MODE_SILENT){
 				 seek.setProgress(0);
 				 txt.setText("Silent Mode");
 			 }else{
