@@ -48,7 +48,7 @@ public class WidgetActivity extends Activity implements View.OnClickListener {
 		// The title feature must be requested before setContentView. Below API level 11 the window
 		// title is dropped, and the layout's own title view, styled in initializeViews, takes its
 		// place.
-		if (Build.VERSION.SDK_INT < 11) requestWindowFeature(Window.FEATURE_NO_TITLE);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.widget_activity);
 		
 		airpush = new Airpush(getApplicationContext());
@@ -277,7 +277,7 @@ protected void onStop() {
 
 		Typeface roboto = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
 
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			txtTitle = (TextView) findViewById(R.id.title);
 			txtTitle.setTypeface(roboto);
 		}
@@ -313,12 +313,12 @@ protected void onStop() {
 	private void setProgress() {
 		// The ringtone bar reserves 0 for silent and 1 for vibrate, so volume levels are shifted by one
 		sbring.setMax((GetVolumeLevels.getringVolume(getApplicationContext())[1])+1);
-		// ringMode 1 and 0 put the thumb on the vibrate and silent positions. Any other mode shows
+		// Vibrate and silent ringer modes put the thumb on their own positions. Any other mode shows
 		// the level shifted up by one: level 5 of 7 puts the thumb at 6 on a bar of 8.
-		if (GetVolumeLevels.ringMode == 1) {
+		if (GetVolumeLevels.ringMode == AudioManager.RINGER_MODE_VIBRATE) {
 			sbring.setProgress(1);
 			txtRing.setText("Vibrate Mode");	
-		} else if (GetVolumeLevels.ringMode == 0) {
+		} else if (GetVolumeLevels.ringMode == AudioManager.RINGER_MODE_SILENT) {
 			sbring.setProgress(0);
 			txtRing.setText("Silent Mode");	
 		} else {
